@@ -39,13 +39,13 @@ public class Particle implements Runnable {
 	}
 
 	public void update() {
-		x = vx*x;
-		y = vy*y;
-		size= size*2;
+		x += vx;
+		y += vy;
 	}
 
 	public boolean isVisible() {
-		return true; 
+		return x + size > 0 && x < particlePanel.getWidth()
+				&& y + size > 0 && y < particlePanel.getHeight();
 	}
 
 	@Override
@@ -61,6 +61,5 @@ public class Particle implements Runnable {
 		}
 		// Remove the particle from the particle panel.
 		particlePanel.removeParticle(this);
-		particlePanel.addParticle(this);
 	}
 }

@@ -19,7 +19,7 @@ public class ParticlePanel extends JPanel {
 		pool.execute(new Runnable() {
 			@Override
 			public void run() {
-				
+				p.run();
 			}});
 	}
 
@@ -34,6 +34,7 @@ public class ParticlePanel extends JPanel {
 	@Override
 	public void paint(Graphics g) {
 		g.setColor(Color.BLACK);
+		g.fillRect(0, 0, getWidth(), getHeight());
 		for (Particle particle: particles) {
 			particle.draw(g);
 		}

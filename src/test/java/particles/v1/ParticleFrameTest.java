@@ -1,0 +1,30 @@
+package particles.v1;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.swing.JButton;
+
+import org.junit.Test;
+
+public class ParticleFrameTest {
+
+	@Test
+	public void clicksAddParticlesThatLeaveAndAreRemoved() throws InterruptedException {
+		ParticleFrame frame = new ParticleFrame();
+		ParticlePanel panel = (ParticlePanel) frame.getContentPane().getComponent(0);
+		JButton button = (JButton) frame.getContentPane().getComponent(1);
+
+		button.doClick();
+		button.doClick();
+		assertEquals("Ajouter une particule ( 2 )", button.getText());
+		assertEquals(2, panel.getParticleCount());
+
+		// la vitesse est aleatoire : on attend au plus deux minutes
+		long end = System.currentTimeMillis() + 120000;
+		while (panel.getParticleCount() > 0 && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertEquals(0, panel.getParticleCount());
+		frame.dispose();
+	}
+}
