@@ -14,7 +14,9 @@ public class ParticlePanel extends JPanel {
 	private ThreadPoolExecutor pool = (ThreadPoolExecutor) Executors.newCachedThreadPool(); //cast d'un executer
 	
 	public void addParticle(Particle p) { //add une particule
-		particles.add(p);
+		synchronized (particles) {
+			particles.add(p);
+		}
 
 		pool.execute(new Runnable() {
 			@Override
@@ -24,19 +26,25 @@ public class ParticlePanel extends JPanel {
 	}
 
 	public void removeParticle(Particle p) { //supression d'une particules
-		particles.remove(p); //remove la particle
+		synchronized (particles) {
+			particles.remove(p); //remove la particle
+		}
 	}
 
 	public int getParticleCount() { //retourn nb particule
-		return particles.size();
+		synchronized (particles) {
+			return particles.size();
+		}
 	}
 
 	@Override
 	public void paint(Graphics g) {
 		g.setColor(Color.BLACK);
 		g.fillRect(0, 0, getWidth(), getHeight());
-		for (Particle particle: particles) {
-			particle.draw(g);
+		synchronized (particles) {
+			for (Particle particle: particles) {
+				particle.draw(g);
+			}
 		}
 	}
 }

@@ -2,6 +2,9 @@ package particles.v1;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+
 import javax.swing.JButton;
 
 import org.junit.Test;
@@ -23,6 +26,25 @@ public class ParticleFrameTest {
 		long end = System.currentTimeMillis() + 120000;
 		while (panel.getParticleCount() > 0 && System.currentTimeMillis() < end) {
 			Thread.sleep(50);
+		}
+		assertEquals(0, panel.getParticleCount());
+		frame.dispose();
+	}
+
+	@Test
+	public void paintingWhileParticlesLeaveDoesNotFail() throws InterruptedException {
+		ParticleFrame frame = new ParticleFrame();
+		ParticlePanel panel = (ParticlePanel) frame.getContentPane().getComponent(0);
+		JButton button = (JButton) frame.getContentPane().getComponent(1);
+		for (int i = 0; i < 200; i++) {
+			button.doClick(0);
+		}
+		Graphics g = new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB).getGraphics();
+
+		// les particules sortent pendant qu'on dessine
+		long end = System.currentTimeMillis() + 120000;
+		while (panel.getParticleCount() > 0 && System.currentTimeMillis() < end) {
+			panel.paint(g);
 		}
 		assertEquals(0, panel.getParticleCount());
 		frame.dispose();
