@@ -32,7 +32,7 @@ public class ParticleFrameTest {
 	}
 
 	@Test
-	public void paintingWhileParticlesLeaveDoesNotFail() throws InterruptedException {
+	public void paintingWhileParticlesLeaveDoesNotFail() {
 		ParticleFrame frame = new ParticleFrame();
 		ParticlePanel panel = (ParticlePanel) frame.getContentPane().getComponent(0);
 		JButton button = (JButton) frame.getContentPane().getComponent(1);
