@@ -41,8 +41,7 @@ public class ParticlePanel extends JPanel {
 
 	@Override
 	public void paint(Graphics g) {
-		Color c = new Color(0,0,0);
-		g.setColor(c);
+		g.setColor(Color.BLACK);
 		g.fillRect(0, 0, this.getWidth(), this.getHeight());
 		synchronized (particles) {
 			for (Particle p : particles) {
